@@ -1,0 +1,87 @@
+package net.mcreator.emmanuelmiracarlomod.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.emmanuelmiracarlomod.entity.EmmaPouBufflyEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only; has no glow layer, so the model is drawn once with the light level at the entity.
+ */
+@OnlyIn(Dist.CLIENT)
+public class EmmaPouBufflyRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(EmmaPouBufflyEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new ModelEmma_Pou(), 0.5f) {
+						public ResourceLocation func_110775_a(Entity entity) {
+							// Same texture as EmmaPouBuffRenderer; the UV layout below must match
+							// this sheet.
+							return new ResourceLocation("emmanuel_miracarlo_mod:textures/entities/emma_pou.png");
+						}
+					});
+		}
+	}
+
+	public static class ModelEmma_Pou extends EntityModel<Entity> {
+		private final ModelRenderer bone;
+
+		public ModelEmma_Pou() {
+			// The texture sheet is 128 by 128, and the UV offsets below must stay inside it.
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			bone = new ModelRenderer(this);
+			// A pivot at y = 24 puts the bone at ground level, so the slabs with negative y build
+			// upward from the feet.
+			bone.func_78793_a(0.0F, 24.0F, 0.0F);
+			bone.func_78784_a(32, 33).func_228303_a_(-7.0F, -1.0F, -4.0F, 14.0F, 1.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(0, 22).func_228303_a_(-8.0F, -2.0F, -4.0F, 16.0F, 1.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(0, 0).func_228303_a_(-9.0F, -6.0F, -4.0F, 18.0F, 4.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(0, 12).func_228303_a_(-8.0F, -8.0F, -4.0F, 16.0F, 2.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(0, 31).func_228303_a_(-7.0F, -10.0F, -4.0F, 14.0F, 2.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(36, 14).func_228303_a_(-6.0F, -12.0F, -4.0F, 12.0F, 2.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(36, 24).func_228303_a_(-5.0F, -13.0F, -4.0F, 10.0F, 1.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(40, 4).func_228303_a_(-4.0F, -14.0F, -4.0F, 8.0F, 1.0F, 8.0F, 0.0F, false);
+			// Shares the UV offset 40,4 with the slab above it, so both take the same texture
+			// region.
+			bone.func_78784_a(40, 4).func_228303_a_(-2.0F, -15.0F, -4.0F, 4.0F, 1.0F, 8.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			bone.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		/**
+		 * Not called within this class; it sets all three rotation angles on any part.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
+			// Turns degrees into radians, e.g. a 90 degree yaw gives about 1.571. The whole body
+			// turns, because there is no separate head bone.
+			this.bone.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.bone.field_78795_f = headPitch / (180F / (float) Math.PI);
+		}
+	}
+}
