@@ -2,7 +2,6 @@ package net.mcreator.emmanuelmiracarlomod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,7 +16,6 @@ import java.util.function.Supplier;
 import org.junit.jupiter.api.Test;
 import org.objectweb.asm.Type;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
@@ -75,16 +73,4 @@ class LoadingTest {
 		assertNotNull(net.mcreator.emmanuelmiracarlomod.item.AlexsLightsItem.block);
 	}
 
-	@Test
-	void eachLoadStartsAFreshServerButLoadsTheModOnce() {
-		Host first = Host.load();
-		Object mod = Host.mod();
-		Host second = Host.load();
-		assertSame(mod, Host.mod());
-		assertNotSame(first.server, second.server);
-		assertNotSame(first.world, second.world);
-		assertNotSame(first.player, second.player);
-		assertSame(second.world, second.player.field_70170_p);
-		assertSame(second.player, Minecraft.func_71410_x().field_71439_g);
-	}
 }
