@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 public class Blocks {
 	public static final Block field_150350_a = make("air");
-	public static final Block field_150348_b = make("stone");
 	public static final Block field_196658_i = make("grass_block");
 	public static final Block field_150346_d = make("dirt");
 	public static final Block field_150355_j = make("water");

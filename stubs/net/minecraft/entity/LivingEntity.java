@@ -35,10 +35,6 @@ public abstract class LivingEntity extends Entity {
 		Arrays.fill(equipment, ItemStack.field_190927_a);
 	}
 
-	public final float func_110138_aP() {
-		return maxHealth;
-	}
-
 	public float func_110143_aJ() {
 		return health;
 	}
@@ -148,10 +144,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Hand func_184600_cs() {
 		return activeHand;
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
 	}
 
 	public void func_184597_cx() {

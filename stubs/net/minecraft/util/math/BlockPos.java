@@ -11,8 +11,4 @@ public class BlockPos extends Vector3i {
 	public BlockPos(double x, double y, double z) {
 		super(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
 	}
-
-	public BlockPos func_177982_a(int dx, int dy, int dz) {
-		return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
-	}
 }
