@@ -67,6 +67,7 @@ class MobRenderersTest {
 				continue;
 			}
 			ResourceLocation texture = renderer.func_110775_a(entity);
+			assertEquals("emmanuel_miracarlo_mod", texture.func_110624_b(), type + " texture namespace");
 			List<BufferBuilder.Drawn> drawn = buffers.buffers.entrySet().stream().filter(e -> texture.equals(e.getKey().texture))
 					.flatMap(e -> e.getValue().drawn.stream()).collect(Collectors.toList());
 			assertFalse(drawn.isEmpty(), type + " draws nothing with " + texture);

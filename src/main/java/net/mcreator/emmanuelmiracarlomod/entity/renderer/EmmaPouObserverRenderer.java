@@ -29,10 +29,8 @@ public class EmmaPouObserverRenderer {
 			// shared with the other Pou renderers.
 			RenderingRegistry.registerEntityRenderingHandler(EmmaPouObserverEntity.entity,
 					renderManager -> new MobRenderer(renderManager, new ModelEmma_Pou(), 0.5f) {
-						// Texture path is namespace "example_mod", so the file must live under
-						// that namespace's assets, not this mod's package name.
 						public ResourceLocation func_110775_a(Entity entity) {
-							return new ResourceLocation("example_mod:textures/entities/emma_pou.png");
+							return new ResourceLocation("emmanuel_miracarlo_mod:textures/entities/emma_pou.png");
 						}
 					});
 		}

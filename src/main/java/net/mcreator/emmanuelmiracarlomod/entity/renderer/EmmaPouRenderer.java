@@ -28,9 +28,7 @@ public class EmmaPouRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(EmmaPouEntity.entity,
 					renderManager -> new MobRenderer(renderManager, new ModelEmma_Pou(), 0.5f) {
 						public ResourceLocation func_110775_a(Entity entity) {
-							// Texture path uses the "example_mod" namespace; the file must exist
-							// under that namespace's assets.
-							return new ResourceLocation("example_mod:textures/entities/emma_pou.png");
+							return new ResourceLocation("emmanuel_miracarlo_mod:textures/entities/emma_pou.png");
 						}
 					});
 		}

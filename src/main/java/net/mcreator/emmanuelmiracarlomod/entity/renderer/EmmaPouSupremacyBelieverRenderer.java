@@ -26,8 +26,8 @@ public class EmmaPouSupremacyBelieverRenderer {
 				// Base biped model with no inflation; the 0.5 argument is the shadow radius.
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
-						// Uses a "steve" texture from the "example_mod" namespace.
-						return new ResourceLocation("example_mod:textures/entities/steve.png");
+						// Uses a "steve" texture from this mod's namespace.
+						return new ResourceLocation("emmanuel_miracarlo_mod:textures/entities/steve.png");
 					}
 				};
 				// Armor layer uses models inflated by 0.5 and 1.0 so armor renders slightly

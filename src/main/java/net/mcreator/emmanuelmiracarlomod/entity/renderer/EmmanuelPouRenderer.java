@@ -29,8 +29,8 @@ public class EmmanuelPouRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(EmmanuelPouEntity.entity,
 					renderManager -> new MobRenderer(renderManager, new ModelEmma_Pou(), 0.6f) {
 						public ResourceLocation func_110775_a(Entity entity) {
-							// Same "example_mod" texture as the Emma Pou renderers.
-							return new ResourceLocation("example_mod:textures/entities/emma_pou.png");
+							// Same texture as the Emma Pou renderers.
+							return new ResourceLocation("emmanuel_miracarlo_mod:textures/entities/emma_pou.png");
 						}
 					});
 		}

@@ -28,7 +28,7 @@ public class Entity666Renderer {
 			RenderingRegistry.registerEntityRenderingHandler(Entity666Entity.entity,
 					renderManager -> new MobRenderer(renderManager, new ModelEntity_666(), 0.5f) {
 						public ResourceLocation func_110775_a(Entity entity) {
-							return new ResourceLocation("example_mod:textures/entities/entity666.png");
+							return new ResourceLocation("emmanuel_miracarlo_mod:textures/entities/entity666.png");
 						}
 					});
 		}
