@@ -70,7 +70,7 @@ public class AlexArmorItem extends EmmanuelMiracarloModModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looks up the equip sound by an empty registry name, so what plays depends on
 				// what the registry returns for that key.
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override

@@ -21,8 +21,8 @@ public class BacumsPhaseShow9Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability a fresh PlayerVariables is used, so the check sees its default
 		// Bacums2.
-		if ((((EmmanuelMiracarloModModVariables.PlayerVariables) entity.getCapability(EmmanuelMiracarloModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new EmmanuelMiracarloModModVariables.PlayerVariables())).Bacums2) == 9) {
+		if ((entity.getCapability(EmmanuelMiracarloModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new EmmanuelMiracarloModModVariables.PlayerVariables())).Bacums2 == 9) {
 			return true;
 		}
 		return false;

@@ -21,7 +21,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -271,25 +270,25 @@ public class DaviloMissProcedure {
 				// Runs after the dodge and sink moves, and subtracts 1 or 2 health (both bounds
 				// inclusive).
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_70606_j((float) (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1)) - (MathHelper
-							.func_76136_a(new Random(), 1, 2))));
+					((LivingEntity) entity).func_70606_j((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) - MathHelper
+							.func_76136_a(new Random(), 1, 2));
 			}
 		} else {
 			// At 100 health or less the procedure sets health straight to 0 instead of dodging.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) 0);
+				((LivingEntity) entity).func_70606_j(0);
 			// The server path plays the sound to nearby players. The other path plays it locally,
 			// and the cast assumes the IWorld is a World.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((x), (y), (z)),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("entity.generic.death")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a((x), (y), (z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("entity.generic.death")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 		// The held-item swap runs whether or not the dodge happened, including right after health
@@ -327,7 +326,7 @@ public class DaviloMissProcedure {
 					private void run() {
 						if (entity instanceof LivingEntity) {
 							ItemStack _setstack = new ItemStack(Items.field_151031_f);
-							_setstack.func_190920_e((int) (1));
+							_setstack.func_190920_e(1);
 							((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -336,13 +335,13 @@ public class DaviloMissProcedure {
 						// this it would replace the item on every tick.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (MathHelper.func_76136_a(new Random(), 20, 60)));
+				}.start(world, MathHelper.func_76136_a(new Random(), 20, 60));
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151031_f) {
 			// Each call while holding this item reapplies the effect for 1000 ticks at amplifier
 			// 4, without particles or icon.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1000, (int) 4, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 1000, 4, (false), (false)));
 			// A 1-in-20 chance to schedule the swap back, after 30 to 200 ticks. When it fires it
 			// first clears all active effects, including the one above.
 			if ((1 == (MathHelper.func_76136_a(new Random(), 1, 20)))) {
@@ -371,19 +370,19 @@ public class DaviloMissProcedure {
 							((LivingEntity) entity).func_195061_cb();
 						if (entity instanceof LivingEntity) {
 							ItemStack _setstack = new ItemStack(Items.field_151040_l);
-							_setstack.func_190920_e((int) (1));
+							_setstack.func_190920_e(1);
 							((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (MathHelper.func_76136_a(new Random(), 30, 200)));
+				}.start(world, MathHelper.func_76136_a(new Random(), 30, 200));
 			}
 		}
 		// Set and synced before the reset timer starts. Every call arms a new 10-tick reset, so
 		// overlapping calls each clear DavLife on their own schedule.
-		EmmanuelMiracarloModModVariables.MapVariables.get(world).DavLife = (double) 1;
+		EmmanuelMiracarloModModVariables.MapVariables.get(world).DavLife = 1;
 		EmmanuelMiracarloModModVariables.MapVariables.get(world).syncData(world);
 		// Resets DavLife to 0 after 10 server ticks, which lets the dodge run again.
 		new Object() {
@@ -409,17 +408,17 @@ public class DaviloMissProcedure {
 			private void run() {
 				// Uses the world captured at start, not the procedure's local variable, although
 				// both hold the same reference.
-				EmmanuelMiracarloModModVariables.MapVariables.get(this.world).DavLife = (double) 0;
+				EmmanuelMiracarloModModVariables.MapVariables.get(this.world).DavLife = 0;
 				EmmanuelMiracarloModModVariables.MapVariables.get(this.world).syncData(this.world);
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 10);
+		}.start(world, 10);
 		// Health is read again here, after the damage or kill above. Anything below 150, including
 		// non-living -1, spawns these particles on the server only.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 150 && world instanceof ServerWorld))
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_218425_n, (x), (y + 1.8), (z), (int) 1, 0.1, 0, 0.1, 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_218425_n, (x), (y + 1.8), (z), 1, 0.1, 0, 0.1, 1);
 		// A second, wider burst of 3 particles just below the first one.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 150 && world instanceof ServerWorld))
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_218425_n, (x), (y + 1.7), (z), (int) 3, 0.2, 0.1, 0.2, 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_218425_n, (x), (y + 1.7), (z), 3, 0.2, 0.1, 0.2, 1);
 	}
 }

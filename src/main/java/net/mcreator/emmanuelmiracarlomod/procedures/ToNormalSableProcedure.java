@@ -96,14 +96,14 @@ public class ToNormalSableProcedure {
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null,
 										new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-										(net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber")),
+										SoundCategory.NEUTRAL, 1, 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber")),
+										SoundCategory.NEUTRAL, 1, 1, false);
 							}
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(LightsaberItem.block);
@@ -117,14 +117,14 @@ public class ToNormalSableProcedure {
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null,
 										new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-										(net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber")),
+										SoundCategory.NEUTRAL, 1, 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber")),
+										SoundCategory.NEUTRAL, 1, 1, false);
 							}
 							// Non-player living entities whose main hand is now occupied get
 							// nothing back, so their saber is lost.
@@ -138,7 +138,7 @@ public class ToNormalSableProcedure {
 						// entity and world are still held until this point.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) MathHelper.func_76136_a(new Random(), 50, 100));
+				}.start(world, MathHelper.func_76136_a(new Random(), 50, 100));
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == LightsaberItem.block)) {
 			// The off-hand branch clears only the off hand, but the return below checks and fills
@@ -181,14 +181,14 @@ public class ToNormalSableProcedure {
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null,
 										new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-										(net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber")),
+										SoundCategory.NEUTRAL, 1, 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber")),
+										SoundCategory.NEUTRAL, 1, 1, false);
 							}
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(LightsaberItem.block);
@@ -202,14 +202,14 @@ public class ToNormalSableProcedure {
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null,
 										new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-										(net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber")),
+										SoundCategory.NEUTRAL, 1, 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("emmanuel_miracarlo_mod:turn_back_saber")),
+										SoundCategory.NEUTRAL, 1, 1, false);
 							}
 							// When the main hand is busy, a player gets the saber through
 							// giveItemToPlayer, which places it in the inventory or drops it.
@@ -223,7 +223,7 @@ public class ToNormalSableProcedure {
 						// the saber is taken.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) MathHelper.func_76136_a(new Random(), 50, 100));
+				}.start(world, MathHelper.func_76136_a(new Random(), 50, 100));
 			}
 		}
 	}

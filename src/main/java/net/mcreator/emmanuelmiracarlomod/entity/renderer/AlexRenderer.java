@@ -26,7 +26,7 @@ public class AlexRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(AlexEntity.entity, renderManager -> {
 				// The texture path is rebuilt on every call. Any other entity is drawn with the
 				// same Alex texture.
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("emmanuel_miracarlo_mod:textures/entities/alex.png");
 					}

@@ -27,7 +27,7 @@ public class AxelAttackingRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(AxelAttackingEntity.entity, renderManager -> {
 				// Shadow radius 0.5. The texture is fixed, whatever entity is passed in.
-				return new MobRenderer(renderManager, new ModelAxelAttack(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelAxelAttack(), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("emmanuel_miracarlo_mod:textures/entities/axelattack.png");
 					}

@@ -24,7 +24,7 @@ public class Davilo07Renderer {
 			// The same setup as AlexRenderer, differing only in the texture. The renderer is built
 			// once per render manager.
 			RenderingRegistry.registerEntityRenderingHandler(Davilo07Entity.entity, renderManager -> {
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("emmanuel_miracarlo_mod:textures/entities/dav.png");
 					}

@@ -10,7 +10,6 @@ import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.DefaultBiomeFeatures;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.ProbabilityConfig;
@@ -43,8 +42,8 @@ public class Bacums31Biome extends EmmanuelMiracarloModModElements.ModElement {
 			// again.
 			if (biome == null) {
 				// Colour values are packed RGB integers, e.g. 4159204 is 0x3F76E4.
-				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_((int) (12638463)).func_235246_b_((int) (4159204))
-						.func_235248_c_((int) (329011)).func_242539_d((int) (7972607)).func_242540_e((int) (10387789)).func_242541_f((int) (9470285))
+				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(4159204)
+						.func_235248_c_(329011).func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285)
 						.func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(
 						SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
@@ -54,7 +53,7 @@ public class Bacums31Biome extends EmmanuelMiracarloModModElements.ModElement {
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244148_n);
 				// Adds the feature with a 0.3 probability config, repeated 4 times per placement.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						((ConfiguredFeature<?, ?>) Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3f)).func_242731_b(4))
+						Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3f)).func_242731_b(4)
 								.func_227228_a_(Features.Placements.field_244003_n));
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243740_e(biomeGenerationSettings);
