@@ -120,13 +120,8 @@ public class AlexArmorItem extends EmmanuelMiracarloModModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
-					// The procedure only receives the wearing entity; the x, y and z read above
-					// are not passed to it.
 					$_dependencies.put("entity", entity);
 					AlexGlassPProcedure.executeProcedure($_dependencies);
 				}

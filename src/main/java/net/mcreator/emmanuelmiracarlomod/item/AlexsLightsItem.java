@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.emmanuelmiracarlomod.EmmanuelMiracarloModModElements;
 import net.mcreator.emmanuelmiracarlomod.entity.renderer.AlexsLightsRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -92,9 +91,6 @@ public class AlexsLightsItem extends EmmanuelMiracarloModModElements.ModElement 
 			// this does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				AlexsLightsItem.ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 5, 5);
 				// Costs 1 durability; when the stack breaks, the break animation is sent for the
 				// hand that was in use.
@@ -150,12 +146,6 @@ public class AlexsLightsItem extends EmmanuelMiracarloModModElements.ModElement 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Removed as soon as it is in the ground, so missed shots do not stay stuck in blocks.
 			if (this.field_70254_i) {
 				this.func_70106_y();

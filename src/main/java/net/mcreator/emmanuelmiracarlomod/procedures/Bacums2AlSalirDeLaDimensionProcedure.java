@@ -19,9 +19,8 @@ public class Bacums2AlSalirDeLaDimensionProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double nothing = 0;
 		entity.getCapability(EmmanuelMiracarloModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Bacums2 = nothing;
+			capability.Bacums2 = 0;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -119,43 +119,34 @@ public class DaviloMissProcedure {
 						// Only the block at head height (y + 1) is tested. The feet block at y is
 						// not checked before moving there.
 						if (world.func_175623_d(new BlockPos((x), (y + 1), (z + -2)))) {
-							{
-								Entity _ent = entity;
-								// Moves the entity itself. Players also need the connection update
-								// below, or the client keeps its old position.
-								_ent.func_70634_a((x), (y), (z + -2));
-								// Sends the new position with an empty relative-flag set, so
-								// coordinates are absolute and yaw and pitch stay as they were.
-								if (_ent instanceof ServerPlayerEntity) {
-									((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x),
-											(y), (z + -2), _ent.field_70177_z, _ent.field_70125_A,
-											Collections.emptySet());
-								}
+							// Moves the entity itself. Players also need the connection update
+							// below, or the client keeps its old position.
+							entity.func_70634_a((x), (y), (z + -2));
+							// Sends the new position with an empty relative-flag set, so
+							// coordinates are absolute and yaw and pitch stay as they were.
+							if (entity instanceof ServerPlayerEntity) {
+								((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x),
+										(y), (z + -2), entity.field_70177_z, entity.field_70125_A,
+										Collections.emptySet());
 							}
 						} else {
-							{
-								Entity _ent = entity;
-								_ent.func_70634_a((x), (y + 3), (z));
-								if (_ent instanceof ServerPlayerEntity) {
-									((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x),
-											(y + 3), (z), _ent.field_70177_z, _ent.field_70125_A,
-											Collections.emptySet());
-								}
+							entity.func_70634_a((x), (y + 3), (z));
+							if (entity instanceof ServerPlayerEntity) {
+								((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x),
+										(y + 3), (z), entity.field_70177_z, entity.field_70125_A,
+										Collections.emptySet());
 							}
 						}
 					} else {
 						// If this block is not air there is no fallback, and the entity stays
 						// where it is.
 						if (world.func_175623_d(new BlockPos((x), (y + 1), (z + 2)))) {
-							{
-								Entity _ent = entity;
-								_ent.func_70634_a((x), (y), (z + 2));
-								if (_ent instanceof ServerPlayerEntity) {
-									((ServerPlayerEntity) _ent).field_71135_a
-											.func_175089_a((x), (y), (z + 2),
-													_ent.field_70177_z, _ent.field_70125_A,
-													Collections.emptySet());
-								}
+							entity.func_70634_a((x), (y), (z + 2));
+							if (entity instanceof ServerPlayerEntity) {
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_175089_a((x), (y), (z + 2),
+												entity.field_70177_z, entity.field_70125_A,
+												Collections.emptySet());
 							}
 						}
 					}
@@ -163,33 +154,24 @@ public class DaviloMissProcedure {
 					// A player is near the +z side, so the dodge goes sideways: first +x, then -x,
 					// then 3 blocks straight up.
 					if (world.func_175623_d(new BlockPos((x + 2), (y + 1), (z)))) {
-						{
-							Entity _ent = entity;
-							_ent.func_70634_a((x + 2), (y), (z));
-							if (_ent instanceof ServerPlayerEntity) {
-								((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x + 2), (y), (z),
-										_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-							}
+						entity.func_70634_a((x + 2), (y), (z));
+						if (entity instanceof ServerPlayerEntity) {
+							((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x + 2), (y), (z),
+									entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 						}
 					} else {
 						if (world.func_175623_d(new BlockPos((x + -2), (y + 1), (z)))) {
-							{
-								Entity _ent = entity;
-								_ent.func_70634_a((x + -2), (y), (z));
-								if (_ent instanceof ServerPlayerEntity) {
-									((ServerPlayerEntity) _ent).field_71135_a
-											.func_175089_a((x + -2), (y), (z), _ent.field_70177_z, _ent.field_70125_A,
-													Collections.emptySet());
-								}
+							entity.func_70634_a((x + -2), (y), (z));
+							if (entity instanceof ServerPlayerEntity) {
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_175089_a((x + -2), (y), (z), entity.field_70177_z, entity.field_70125_A,
+												Collections.emptySet());
 							}
 						} else {
-							{
-								Entity _ent = entity;
-								_ent.func_70634_a((x), (y + 3), (z));
-								if (_ent instanceof ServerPlayerEntity) {
-									((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x), (y + 3), (z),
-											_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-								}
+							entity.func_70634_a((x), (y + 3), (z));
+							if (entity instanceof ServerPlayerEntity) {
+								((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x), (y + 3), (z),
+										entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 							}
 						}
 					}
@@ -212,58 +194,43 @@ public class DaviloMissProcedure {
 									if ((world.func_180495_p(new BlockPos((x), ((y - 2)), (z))).func_177230_c() == Blocks.field_150355_j
 											|| world.func_180495_p(new BlockPos((x), ((y - 2)), (z)))
 													.func_177230_c() == Blocks.field_150355_j)) {
-										{
-											Entity _ent = entity;
-											_ent.func_70634_a((x), ((y - 2)), (z));
-											if (_ent instanceof ServerPlayerEntity) {
-												((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x),
-														((y - 2)), (z), _ent.field_70177_z, _ent.field_70125_A,
-														Collections.emptySet());
-											}
-										}
-									}
-								} else {
-									{
-										Entity _ent = entity;
-										_ent.func_70634_a((x), (y - 3), (z));
-										if (_ent instanceof ServerPlayerEntity) {
-											((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x),
-													(y - 3), (z), _ent.field_70177_z, _ent.field_70125_A,
+										entity.func_70634_a((x), ((y - 2)), (z));
+										if (entity instanceof ServerPlayerEntity) {
+											((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x),
+													((y - 2)), (z), entity.field_70177_z, entity.field_70125_A,
 													Collections.emptySet());
 										}
 									}
-								}
-							} else {
-								{
-									Entity _ent = entity;
-									_ent.func_70634_a((x), (y - 4), (z));
-									if (_ent instanceof ServerPlayerEntity) {
-										((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x),
-												(y - 4), (z), _ent.field_70177_z, _ent.field_70125_A,
+								} else {
+									entity.func_70634_a((x), (y - 3), (z));
+									if (entity instanceof ServerPlayerEntity) {
+										((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x),
+												(y - 3), (z), entity.field_70177_z, entity.field_70125_A,
 												Collections.emptySet());
 									}
 								}
-							}
-						} else {
-							{
-								Entity _ent = entity;
-								_ent.func_70634_a((x), (y - 5), (z));
-								if (_ent instanceof ServerPlayerEntity) {
-									((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x),
-											(y - 5), (z), _ent.field_70177_z, _ent.field_70125_A,
+							} else {
+								entity.func_70634_a((x), (y - 4), (z));
+								if (entity instanceof ServerPlayerEntity) {
+									((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x),
+											(y - 4), (z), entity.field_70177_z, entity.field_70125_A,
 											Collections.emptySet());
 								}
 							}
-						}
-					} else {
-						{
-							Entity _ent = entity;
-							_ent.func_70634_a((x), (y - 6), (z));
-							if (_ent instanceof ServerPlayerEntity) {
-								((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x),
-										(y - 6), (z), _ent.field_70177_z, _ent.field_70125_A,
+						} else {
+							entity.func_70634_a((x), (y - 5), (z));
+							if (entity instanceof ServerPlayerEntity) {
+								((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x),
+										(y - 5), (z), entity.field_70177_z, entity.field_70125_A,
 										Collections.emptySet());
 							}
+						}
+					} else {
+						entity.func_70634_a((x), (y - 6), (z));
+						if (entity instanceof ServerPlayerEntity) {
+							((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x),
+									(y - 6), (z), entity.field_70177_z, entity.field_70125_A,
+									Collections.emptySet());
 						}
 					}
 				}
