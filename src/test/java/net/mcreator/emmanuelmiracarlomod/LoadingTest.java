@@ -25,7 +25,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 import standin.Host;
 
-// Issue 2: the host loads the mod as Forge does.
+// The host loads the mod as Forge does.
 class LoadingTest {
 	private static final String MOD = "emmanuel_miracarlo_mod";
 
