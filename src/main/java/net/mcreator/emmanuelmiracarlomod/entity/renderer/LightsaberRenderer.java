@@ -68,7 +68,7 @@ public class LightsaberRenderer {
 					.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 			// A new model is built on every frame; it holds no state, so each instance draws the
 			// same thing.
-			EntityModel model = new Modelcustom_model();
+			EntityModel model = new ModelLightsaber();
 			// The four trailing floats are red, green, blue and alpha as the model's render method
 			// declares them, so 0.0625 is passed as the alpha value.
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 0.0625F);
@@ -88,10 +88,10 @@ public class LightsaberRenderer {
 	 * One group of four boxes on a 32x32 texture; the pivot at (-8, 16, 8) offsets every box
 	 * relative to the entity origin.
 	 */
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class ModelLightsaber extends EntityModel<Entity> {
 		private final ModelRenderer group;
 
-		public Modelcustom_model() {
+		public ModelLightsaber() {
 			this.field_78090_t = 32;
 			this.field_78089_u = 32;
 
